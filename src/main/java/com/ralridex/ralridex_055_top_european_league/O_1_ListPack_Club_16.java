@@ -1,0 +1,431 @@
+package com.ralridex.ralridex_055_top_european_league;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ralridex.ralridex_055_top_european_league.team_data.O_1_Data_Club_16_Romania;
+
+import java.util.List;
+
+/**
+ * Screen listing the fixtures from O_1_Data_Club_16_Romania, grouped into sections under a pinned
+ * header, with an ad banner and a button that opens the team status screen for "Romania".
+ */
+public class O_1_ListPack_Club_16 extends Activity {
+
+	O_2_CustomListView lsComposer;
+	SectionComposerAdapter adapter;
+	Context context;
+	
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.o_2_main_team_list);
+		
+		
+		Button select_team_status = (Button) findViewById(R.id.button1);
+
+		select_team_status.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+
+				
+				String teamName = "Romania";
+				
+				
+				
+				Intent match_status = new Intent(getApplicationContext(), Team_status_act.class);
+				Bundle match_status_data = new Bundle();
+				
+				match_status_data.putString("team_name", teamName);
+				
+				
+				
+				match_status.putExtras(match_status_data);
+
+				
+				startActivity(match_status);
+			}
+		});
+		
+		AdView mAdView = (AdView) findViewById(R.id.adView_home);
+	    AdRequest adRequest = new AdRequest.Builder()
+	    .build();
+	    mAdView.loadAd(adRequest);
+	    
+	    // getParent() is null unless this activity is embedded in another activity.
+	    context = getParent();
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+
+		// Both run on every onStart, so coming back to this screen installs a new adapter and
+		// reloads the data. initializedView must come first because setupFunctionality uses
+		// lsComposer.
+		initializedView();
+		setupFunctionality();
+		EasyTracker.getInstance(this).activityStart(this);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	private void initializedView() {
+		lsComposer = (O_2_CustomListView) findViewById(R.id.list_services);
+	}
+
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater mi = getMenuInflater();
+		mi.inflate(R.menu.mymenu, menu);
+		return true;
+	}
+
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.moreapp:
+			Uri moreapps = Uri
+					.parse("https://play.google.com/store/apps/developer?id=Sample+Apps+Studio");
+			Intent moreUri = new Intent(Intent.ACTION_VIEW, moreapps);
+			startActivity(moreUri);
+			finish();
+			break;
+		case R.id.topshare:
+			finish();
+			break;
+		case R.id.shareapp:
+			Intent sendIntent = new Intent();
+			sendIntent.setAction(Intent.ACTION_SEND);
+			sendIntent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+			sendIntent
+					.putExtra(
+							Intent.EXTRA_TEXT,
+							"Downloads \nhttps://play.google.com/store/apps/details?id=com.example.top_european_league\nwww.sample-apps.example");
+			sendIntent.setType("text/plain");
+			startActivity(Intent.createChooser(sendIntent,
+					getText(R.string.app_name)));
+			finish();
+			break;
+		case R.id.rateapp:
+			Uri rateapp = Uri
+					.parse("https://play.google.com/store/apps/details?id=com.example.top_european_league");
+			Intent rateUri = new Intent(Intent.ACTION_VIEW, rateapp);
+			startActivity(rateUri);
+			finish();
+			break;
+		case R.id.aboutmenu:
+			// Unlike the other menu cases except aboutmenu, this does not finish(), so back
+			// returns here.
+			Intent about = (new Intent(O_1_ListPack_Club_16.this, About_Main.class));
+			startActivity(about);
+			break;
+		case R.id.exitmenu:
+
+			finish();
+			break;
+
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	private void setupFunctionality() {
+
+		lsComposer.setPinnedHeaderView(LayoutInflater.from(this).inflate(
+				R.layout.o_1_item_composer_header, lsComposer, false));
+
+		lsComposer.setAdapter(adapter = new SectionComposerAdapter());
+
+		lsComposer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+
+				final Dialog dialog = new Dialog(O_1_ListPack_Club_16.this);
+				dialog.setContentView(R.layout.baredu_boca);
+				dialog.setTitle(getText(R.string.app_name));
+				Button b_exit = (Button) dialog.findViewById(R.id.b_exit);
+				Button b_share = (Button) dialog.findViewById(R.id.b_share);
+				TextView dates1 = (TextView) dialog.findViewById(R.id.list_section_title1);
+				TextView team11 = (TextView) dialog.findViewById(R.id.list_section_title2);
+				TextView team21 = (TextView) dialog.findViewById(R.id.list_section_title3);
+				TextView times1 = (TextView) dialog.findViewById(R.id.list_section_title4);
+				
+				
+				// The dialog copies its texts from the tapped row's views rather than from the
+				// adapter item, so it shows exactly what the row displays.
+				String dates = ((TextView) view.findViewById(R.id.list_section_title1)).getText().toString();
+				// interned so the == comparisons with the literals below can match
+				String team1 = ((TextView) view.findViewById(R.id.list_section_title2)).getText().toString().intern();
+				String team2 = ((TextView) view.findViewById(R.id.list_section_title3)).getText().toString().intern();
+				String times = ((TextView) view.findViewById(R.id.list_section_title4)).getText().toString();
+				
+				dates1.setText(dates);
+				team11.setText(team1);
+				team21.setText(team2);
+				times1.setText(times);
+				
+				ImageView iv1=(ImageView)dialog.findViewById(R.id.imageView1);
+				ImageView iv2=(ImageView)dialog.findViewById(R.id.imageView2);
+				
+				// Flags are picked by exact team name. A name outside these 24 leaves the image
+				// views as the dialog layout defines them.
+				if(team1=="Albania"){iv1.setImageResource(R.drawable.t01);}
+				if(team1=="Austria"){iv1.setImageResource(R.drawable.t02);}
+				if(team1=="Belgium"){iv1.setImageResource(R.drawable.t03);}
+				if(team1=="Croatia"){iv1.setImageResource(R.drawable.t04);}
+				if(team1=="Czech Republic"){iv1.setImageResource(R.drawable.t05);}
+				if(team1=="England"){iv1.setImageResource(R.drawable.t06);}
+				if(team1=="France"){iv1.setImageResource(R.drawable.t07);}
+				if(team1=="Germany"){iv1.setImageResource(R.drawable.t08);}
+				if(team1=="Hungary"){iv1.setImageResource(R.drawable.t09);}
+				if(team1=="Iceland"){iv1.setImageResource(R.drawable.t10);}
+				if(team1=="Italy"){iv1.setImageResource(R.drawable.t11);}
+				if(team1=="Northern Ireland"){iv1.setImageResource(R.drawable.t12);}
+				if(team1=="Poland"){iv1.setImageResource(R.drawable.t13);}
+				if(team1=="Portugal"){iv1.setImageResource(R.drawable.t14);}
+				if(team1=="Rep. Ireland"){iv1.setImageResource(R.drawable.t15);}
+				if(team1=="Romania"){iv1.setImageResource(R.drawable.t16);}
+				if(team1=="Russia"){iv1.setImageResource(R.drawable.t17);}
+				if(team1=="Slovakia"){iv1.setImageResource(R.drawable.t18);}
+				if(team1=="Spain"){iv1.setImageResource(R.drawable.t19);}
+				if(team1=="Sweden"){iv1.setImageResource(R.drawable.t20);}
+				if(team1=="Switzerland"){iv1.setImageResource(R.drawable.t21);}
+				if(team1=="Turkey"){iv1.setImageResource(R.drawable.t22);}
+				if(team1=="Ukraine"){iv1.setImageResource(R.drawable.t23);}
+				if(team1=="Wales"){iv1.setImageResource(R.drawable.t24);}
+				
+				
+				if(team2=="Albania"){iv2.setImageResource(R.drawable.t01);}
+				if(team2=="Austria"){iv2.setImageResource(R.drawable.t02);}
+				if(team2=="Belgium"){iv2.setImageResource(R.drawable.t03);}
+				if(team2=="Croatia"){iv2.setImageResource(R.drawable.t04);}
+				if(team2=="Czech Republic"){iv2.setImageResource(R.drawable.t05);}
+				if(team2=="England"){iv2.setImageResource(R.drawable.t06);}
+				if(team2=="France"){iv2.setImageResource(R.drawable.t07);}
+				if(team2=="Germany"){iv2.setImageResource(R.drawable.t08);}
+				if(team2=="Hungary"){iv2.setImageResource(R.drawable.t09);}
+				if(team2=="Iceland"){iv2.setImageResource(R.drawable.t10);}
+				if(team2=="Italy"){iv2.setImageResource(R.drawable.t11);}
+				if(team2=="Northern Ireland"){iv2.setImageResource(R.drawable.t12);}
+				if(team2=="Poland"){iv2.setImageResource(R.drawable.t13);}
+				if(team2=="Portugal"){iv2.setImageResource(R.drawable.t14);}
+				if(team2=="Rep. Ireland"){iv2.setImageResource(R.drawable.t15);}
+				if(team2=="Romania"){iv2.setImageResource(R.drawable.t16);}
+				if(team2=="Russia"){iv2.setImageResource(R.drawable.t17);}
+				if(team2=="Slovakia"){iv2.setImageResource(R.drawable.t18);}
+				if(team2=="Spain"){iv2.setImageResource(R.drawable.t19);}
+				if(team2=="Sweden"){iv2.setImageResource(R.drawable.t20);}
+				if(team2=="Switzerland"){iv2.setImageResource(R.drawable.t21);}
+				if(team2=="Turkey"){iv2.setImageResource(R.drawable.t22);}
+				if(team2=="Ukraine"){iv2.setImageResource(R.drawable.t23);}
+				if(team2=="Wales"){iv2.setImageResource(R.drawable.t24);}				
+								
+				TextView view1 = (TextView) dialog.findViewById(R.id.list_section_title5);
+				
+				b_exit.setOnClickListener(new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						dialog.dismiss();
+
+					}
+				});
+				b_share.setOnClickListener(new View.OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						dialog.dismiss();
+					}
+				});
+
+				dialog.show();
+			}
+		});
+	}
+
+	class SectionComposerAdapter extends O_1_ListAdapter {
+
+		/**
+		 * Loaded once per adapter instance. All counts and section lookups below read this list.
+		 */
+		List<Pair<String, List<Composer>>> all = O_1_Data_Club_16_Romania.getAllData();
+
+		/**
+		 * Total rows across all sections. An empty data list gives 0.
+		 */
+		@Override
+		public int getCount() {
+			int res = 0;
+			for (int i = 0; i < all.size(); i++) {
+				res += all.get(i).second.size();
+			}
+
+			return res;
+		}
+
+		/**
+		 * Maps a flat list position to its item by walking the sections. With section sizes 3 and
+		 * 2, position 4 lies in section 1 (3 to 4) and gives item 4 - 3 = 1 there.
+		 */
+		@Override
+		public Composer getItem(int position) {
+			int c = 0;
+			for (int i = 0; i < all.size(); i++) {
+				if (position >= c && position < c + all.get(i).second.size()) {
+					return all.get(i).second.get(position - c);
+				}
+				c += all.get(i).second.size();
+			}
+			// Reached only when position is negative or not below getCount(), so callers get null
+			// for those.
+			return null;
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		protected void onNextPageRequested(int page) {
+
+		}
+
+		@Override
+		protected void bindSectionHeader(View view, int position,
+				boolean displaySectionHeader) {
+			// The header text is set in both branches, so a hidden header still holds the current
+			// section's title.
+			if (displaySectionHeader) {
+				view.findViewById(R.id.list_section_header).setVisibility(
+						View.VISIBLE);
+				TextView lSectionTitle = (TextView) view
+						.findViewById(R.id.list_section_header);
+				lSectionTitle.setText(getSections()[getSectionForPosition(position)]);
+			} else {
+				TextView lSectionTitle = (TextView) view
+						.findViewById(R.id.list_section_header);
+				lSectionTitle.setText(getSections()[getSectionForPosition(position)]);
+				view.findViewById(R.id.list_section_header).setVisibility(
+						View.GONE);
+			}
+		}
+
+		@Override
+		public View getAmazingView(int position, View convertView,
+				ViewGroup parent) {
+			View res = convertView;
+
+			// Reuses the recycled row when there is one. Every field is set again below, so no
+			// value from a previous item stays on screen.
+			if (res == null)
+				res = getLayoutInflater().inflate(R.layout.o_1_item_composer,
+						null);
+
+			TextView dates = (TextView) res.findViewById(R.id.list_section_title1);
+			TextView team1 = (TextView) res.findViewById(R.id.list_section_title2);
+			TextView team2 = (TextView) res.findViewById(R.id.list_section_title3);
+			TextView times = (TextView) res.findViewById(R.id.list_section_title4);
+
+			Composer composer = getItem(position);
+			dates.setText(composer.dates);
+			team1.setText(composer.team1);
+			team2.setText(composer.team2);
+			times.setText(composer.times);
+			
+			ImageView iv1=(ImageView)res.findViewById(R.id.imageView1);
+			ImageView iv2=(ImageView)res.findViewById(R.id.imageView2);
+			
+			iv1.setImageResource(composer.kabir1);
+			iv2.setImageResource(composer.kabir2);
+														
+			return res;
+		}
+
+		@Override
+		public void configurePinnedHeader(View header, int position, int alpha) {
+			TextView lSectionHeader = (TextView) header;
+			lSectionHeader
+					.setText(getSections()[getSectionForPosition(position)]);
+
+		}
+
+		/**
+		 * Returns the flat position of a section's first item. The section is first clamped to 0
+		 * through size - 1. With sizes 3 and 2, section 1 gives 3, and section 7 is clamped to 1
+		 * and also gives 3.
+		 */
+		@Override
+		public int getPositionForSection(int section) {
+			if (section < 0)
+				section = 0;
+			if (section >= all.size())
+				section = all.size() - 1;
+			int c = 0;
+			for (int i = 0; i < all.size(); i++) {
+				if (section == i) {
+					return c;
+				}
+				c += all.get(i).second.size();
+			}
+			// Reached only when there are no sections, because the clamp then yields -1 and the
+			// loop never runs.
+			return 0;
+		}
+
+		/**
+		 * Uses the same walk as getItem, so both must split positions the same way. With sizes 3
+		 * and 2, position 2 is section 0 and position 3 is section 1.
+		 */
+		@Override
+		public int getSectionForPosition(int position) {
+			int c = 0;
+			for (int i = 0; i < all.size(); i++) {
+				if (position >= c && position < c + all.get(i).second.size()) {
+					return i;
+				}
+				c += all.get(i).second.size();
+			}
+			// Returned for any position outside 0 through getCount() - 1.
+			return -1;
+		}
+
+		/**
+		 * Builds a new array on every call, in data order, so index i is section i.
+		 */
+		@Override
+		public String[] getSections() {
+			String[] res = new String[all.size()];
+			for (int i = 0; i < all.size(); i++) {
+				res[i] = all.get(i).first;
+			}
+
+			return res;
+		}
+
+	}
+
+}

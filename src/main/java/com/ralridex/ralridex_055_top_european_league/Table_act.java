@@ -1,0 +1,129 @@
+package com.ralridex.ralridex_055_top_european_league;
+
+import android.app.Dialog;
+import android.app.ListActivity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.List;
+
+public class Table_act extends ListActivity implements Table_FetchDataListener{
+
+    private ProgressDialog dialog;
+    String[] pos;
+
+    @Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main_table);
+
+        dialog = ProgressDialog.show(this, "", "Loading...");
+        Bundle get_d = getIntent().getExtras();
+        String t_name = get_d.getString("team_name");
+
+        // The extra must be present and be one of group_a to group_f. Any other value starts no
+        // fetch, so the loading dialog stays up.
+        if (t_name.equals("group_a")){s1();}
+        if (t_name.equals("group_b")){s2();}
+        if (t_name.equals("group_c")){s3();}
+        if (t_name.equals("group_d")){s4();}
+        if (t_name.equals("group_e")){s5();}
+        if (t_name.equals("group_f")){s6();}
+  }
+
+    private void s1() {
+        String url ="http://api.league-data.example/sport/euro_2016/group/group_table_a.php";
+        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task.execute(new String[] { url });
+    }
+
+    private void s2() {
+        String url ="http://api.league-data.example/sport/euro_2016/group/group_table_b.php";
+        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task.execute(new String[] { url });
+    }
+
+    private void s3() {
+        String url ="http://api.league-data.example/sport/euro_2016/group/group_table_c.php";
+        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task.execute(new String[] { url });
+    }
+
+    private void s4() {
+        String url ="http://api.league-data.example/sport/euro_2016/group/group_table_d.php";
+        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task.execute(new String[] { url });
+    }
+
+    private void s5() {
+        String url ="http://api.league-data.example/sport/euro_2016/group/group_table_e.php";
+        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task.execute(new String[] { url });
+    }
+
+    private void s6() {
+        String url ="http://api.league-data.example/sport/euro_2016/group/group_table_f.php";
+        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task.execute(new String[] { url });
+    }
+
+    @Override
+	public void onFetchComplete(List<Table_Application> data, String[] pos) {
+
+        if (dialog != null){dialog.dismiss();}
+
+        // The pos argument is not used. Position labels come from a resource array, which must
+        // have an entry for each row.
+        String[] stringArray = getResources().getStringArray( R.array.team_list_p );
+        Table_ApplicationAdapter adapter = new Table_ApplicationAdapter(Table_act.this, data, stringArray);
+		setListAdapter(adapter);
+	}
+
+
+	@Override
+	public void onFetchFailure(String msg) {
+		// Here dialog still means the progress field. The local declared next shadows it from then
+		// on, so the click handler dismisses the error dialog.
+		if (dialog != null){dialog.dismiss();}
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.baredu_boca_come);
+        dialog.setTitle("League Table");
+        TextView tv2d = (TextView) dialog.findViewById(R.id.textView2);
+        tv2d.setText(msg);
+        Button b_exit = (Button) dialog.findViewById(R.id.b_exit);
+        b_exit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                // Closing the error dialog also ends the activity.
+                finish();
+            }
+        });
+        dialog.show();
+
+	}
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.refrach, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()){
+            case R.id.topref:
+                // Refresh restarts this activity with the same intent, so the same group is
+                // fetched again.
+                finish();
+                startActivity(getIntent());
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

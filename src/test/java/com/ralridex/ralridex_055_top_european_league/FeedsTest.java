@@ -10,9 +10,7 @@ import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -66,22 +64,22 @@ public class FeedsTest {
         ListActivity results = (ListActivity) Screens.tap(Screens.launch(), R.id.b_results);
         ListView list = loaded(results);
         assertEquals(14, list.getAdapter().getCount());
-        View first = row(list, 0);
-        assertEquals("Fri 10 June", text(first, R.id.r_date));
-        assertEquals("France", text(first, R.id.r_team_1_name));
-        assertEquals("2 - 1", text(first, R.id.r_result));
-        assertEquals("Romania", text(first, R.id.r_team_2_name));
+        View first = Screens.row(list, 0);
+        assertEquals("Fri 10 June", Screens.text(first.findViewById(R.id.r_date)));
+        assertEquals("France", Screens.text(first.findViewById(R.id.r_team_1_name)));
+        assertEquals("2 - 1", Screens.text(first.findViewById(R.id.r_result)));
+        assertEquals("Romania", Screens.text(first.findViewById(R.id.r_team_2_name)));
 
         Activity details = Screens.tapRow(results, list, 0);
         assertTrue(details instanceof Results_status_details);
-        assertEquals("Fri 10 June", text(details, R.id.r_date));
-        assertEquals("France", text(details, R.id.r_team_1_name));
-        assertEquals("Romania", text(details, R.id.r_team_2_name));
-        assertEquals("2 - 1", text(details, R.id.r_result));
-        assertEquals("Giroud 57', Payet 89'", text(details, R.id.r_team_1_status));
-        assertEquals("Stancu 65' (pen.)", text(details, R.id.r_team_2_status));
-        assertFlag(R.drawable.t07, details.findViewById(R.id.imageView1));
-        assertFlag(R.drawable.t16, details.findViewById(R.id.imageView2));
+        assertEquals("Fri 10 June", Screens.text(details.findViewById(R.id.r_date)));
+        assertEquals("France", Screens.text(details.findViewById(R.id.r_team_1_name)));
+        assertEquals("Romania", Screens.text(details.findViewById(R.id.r_team_2_name)));
+        assertEquals("2 - 1", Screens.text(details.findViewById(R.id.r_result)));
+        assertEquals("Giroud 57', Payet 89'", Screens.text(details.findViewById(R.id.r_team_1_status)));
+        assertEquals("Stancu 65' (pen.)", Screens.text(details.findViewById(R.id.r_team_2_status)));
+        Screens.assertFlag(R.drawable.t07, details.findViewById(R.id.imageView1));
+        Screens.assertFlag(R.drawable.t16, details.findViewById(R.id.imageView2));
     }
 
     @Test
@@ -96,10 +94,10 @@ public class FeedsTest {
             {"3", "Romania", "2", "-1", "1"}, {"4", "Albania", "2", "-3", "0"}};
         assertEquals(4, list.getAdapter().getCount());
         for (int i = 0; i < 4; i++) {
-            View row = row(list, i);
+            View row = Screens.row(list, i);
             int[] ids = {R.id.pid, R.id.tx_t, R.id.tx_p1, R.id.tx_gd, R.id.tx_pt};
             for (int c = 0; c < ids.length; c++) {
-                assertEquals(expected[i][c], text(row, ids[c]));
+                assertEquals(expected[i][c], Screens.text(row.findViewById(ids[c])));
             }
         }
 
@@ -119,10 +117,10 @@ public class FeedsTest {
         String[][] expected = {{"1", "Payet", "France", "2"}, {"2", "Stancu", "Romania", "2"},
             {"3", "B. Bjarnason", "Iceland", "1"}};
         for (int i = 0; i < expected.length; i++) {
-            View row = row(list, i);
+            View row = Screens.row(list, i);
             int[] ids = {R.id.pid, R.id.tx_t, R.id.tx_p, R.id.tx_p1};
             for (int c = 0; c < ids.length; c++) {
-                assertEquals(expected[i][c], text(row, ids[c]));
+                assertEquals(expected[i][c], Screens.text(row.findViewById(ids[c])));
             }
         }
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -138,18 +136,18 @@ public class FeedsTest {
 
         ListView fixtures = loaded((ListActivity) Screens.tap(latest, R.id.b_fix));
         assertEquals(2, fixtures.getAdapter().getCount());
-        View fixture = row(fixtures, 1);
-        assertEquals("Sun 19 June", text(fixture, R.id.r_date));
-        assertEquals("Switzerland", text(fixture, R.id.r_team_1_name));
-        assertEquals(" - ", text(fixture, R.id.r_result));
+        View fixture = Screens.row(fixtures, 1);
+        assertEquals("Sun 19 June", Screens.text(fixture.findViewById(R.id.r_date)));
+        assertEquals("Switzerland", Screens.text(fixture.findViewById(R.id.r_team_1_name)));
+        assertEquals(" - ", Screens.text(fixture.findViewById(R.id.r_result)));
 
         ListActivity resultsScreen = (ListActivity) Screens.tap(latest, R.id.b_results);
         ListView results = loaded(resultsScreen);
         assertEquals(2, results.getAdapter().getCount());
-        assertEquals("Wed 15 June", text(row(results, 1), R.id.r_date));
-        assertEquals("2 - 0", text(row(results, 1), R.id.r_result));
+        assertEquals("Wed 15 June", Screens.text(Screens.row(results, 1).findViewById(R.id.r_date)));
+        assertEquals("2 - 0", Screens.text(Screens.row(results, 1).findViewById(R.id.r_result)));
         Activity details = Screens.tapRow(resultsScreen, results, 1);
-        assertEquals("Griezmann 90', Payet 90+6'", text(details, R.id.r_team_1_status));
+        assertEquals("Griezmann 90', Payet 90+6'", Screens.text(details.findViewById(R.id.r_team_1_status)));
     }
 
     @Test
@@ -158,10 +156,10 @@ public class FeedsTest {
         Activity myTeams = Screens.tap(Screens.launch(), R.id.MyTeam);
         Activity france = Screens.tapRow(myTeams, (ListView) myTeams.findViewById(R.id.listView1), 6);
         ListActivity results = (ListActivity) Screens.tap(france, R.id.button1);
-        assertEquals("France", text(results, R.id.textView1));
+        assertEquals("France", Screens.text(results.findViewById(R.id.textView1)));
         ListView list = loaded(results);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Albania", text(row(list, 1), R.id.r_team_2_name));
+        assertEquals("Albania", Screens.text(Screens.row(list, 1).findViewById(R.id.r_team_2_name)));
         assertTrue(Screens.tapRow(results, list, 0) instanceof Results_status_details);
     }
 
@@ -179,7 +177,7 @@ public class FeedsTest {
         Activity groupB = Screens.tapRow(groups, (ListView) groups.findViewById(R.id.list_services), 1);
         Activity table = Screens.tap(groupB, R.id.button1);
         Dialog failure = failureDialog();
-        assertTrue(text(failure, R.id.textView2).startsWith("Could not load the data"));
+        assertTrue(Screens.text(failure.findViewById(R.id.textView2)).startsWith("Could not load the data"));
         failure.findViewById(R.id.b_exit).performClick();
         assertFalse(failure.isShowing());
         assertTrue(table.isFinishing());
@@ -209,7 +207,7 @@ public class FeedsTest {
         server.start();
         Screens.proxyTo(server.getAddress().getPort());
         Screens.tap(Screens.launch(), R.id.Button01);
-        assertTrue(text(failureDialog(), R.id.textView2).startsWith("Could not read the data"));
+        assertTrue(Screens.text(failureDialog().findViewById(R.id.textView2)).startsWith("Could not read the data"));
     }
 
     /** The list once the fetch has filled it. */
@@ -223,27 +221,5 @@ public class FeedsTest {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.textView2) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static View row(ListView list, int position) {
-        list.setSelection(position);
-        Screens.idle();
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void assertFlag(int flag, ImageView image) {
-        assertEquals(flag, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }

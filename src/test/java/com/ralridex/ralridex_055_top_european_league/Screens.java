@@ -1,5 +1,6 @@
 package com.ralridex.ralridex_055_top_european_league;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -64,11 +67,23 @@ final class Screens {
     }
 
     static void clickRow(ListView list, int position) {
+        list.performItemClick(row(list, position), position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** The row view that the list shows for position, scrolled into view. */
+    static View row(ListView list, int position) {
         list.setSelection(position);
         idle();
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    static String text(View textView) {
+        return ((TextView) textView).getText().toString();
+    }
+
+    static void assertFlag(int flag, View image) {
+        assertEquals(flag, shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId());
     }
 
     static Activity next(Activity from) {

@@ -2,14 +2,11 @@ package com.ralridex.ralridex_055_top_european_league;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,23 +31,23 @@ public class SectionListsTest {
             ListView list = group.findViewById(R.id.list_services);
             assertEquals(6, list.getAdapter().getCount());
             for (int position = 0; position < 6; position++) {
-                TextView header = row(list, position).findViewById(R.id.list_section_header);
+                TextView header = Screens.row(list, position).findViewById(R.id.list_section_header);
                 assertEquals("Matchday " + (position / 2 + 1), header.getText().toString());
                 assertEquals(position % 2 == 0, header.getVisibility() == View.VISIBLE);
             }
-            assertEquals(firstMatches[g], text(row(list, 0), R.id.list_section_title2));
+            assertEquals(firstMatches[g], Screens.text(Screens.row(list, 0).findViewById(R.id.list_section_title2)));
         }
 
         Activity groupA = Screens.tap(picker, R.id.b_g_a);
         ListView list = groupA.findViewById(R.id.list_services);
         Screens.clickRow(list, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Wednesday,\u00A0June\u00A015 2016", text(dialog, R.id.list_section_title1));
-        assertEquals("France", text(dialog, R.id.list_section_title2));
-        assertEquals("Albania", text(dialog, R.id.list_section_title3));
-        assertTrue(text(dialog, R.id.list_section_title4).contains("Marseille"));
-        assertFlag(R.drawable.t07, dialog.findViewById(R.id.imageView1));
-        assertFlag(R.drawable.t01, dialog.findViewById(R.id.imageView2));
+        assertEquals("Wednesday,\u00A0June\u00A015 2016", Screens.text(dialog.findViewById(R.id.list_section_title1)));
+        assertEquals("France", Screens.text(dialog.findViewById(R.id.list_section_title2)));
+        assertEquals("Albania", Screens.text(dialog.findViewById(R.id.list_section_title3)));
+        assertTrue(Screens.text(dialog.findViewById(R.id.list_section_title4)).contains("Marseille"));
+        Screens.assertFlag(R.drawable.t07, dialog.findViewById(R.id.imageView1));
+        Screens.assertFlag(R.drawable.t01, dialog.findViewById(R.id.imageView2));
         dialog.findViewById(R.id.b_exit).performClick();
         assertFalse(dialog.isShowing());
     }
@@ -81,10 +78,10 @@ public class SectionListsTest {
         assertEquals(View.VISIBLE, recycled.findViewById(R.id.list_section_header).getVisibility());
         recycled = list.getAdapter().getView(5, recycled, list);
         assertEquals(View.GONE, recycled.findViewById(R.id.list_section_header).getVisibility());
-        assertEquals("Matchday 3", text(recycled, R.id.list_section_header));
+        assertEquals("Matchday 3", Screens.text(recycled.findViewById(R.id.list_section_header)));
         recycled = list.getAdapter().getView(4, recycled, list);
         assertEquals(View.VISIBLE, recycled.findViewById(R.id.list_section_header).getVisibility());
-        assertEquals("Italy", text(recycled, R.id.list_section_title2));
+        assertEquals("Italy", Screens.text(recycled.findViewById(R.id.list_section_title2)));
     }
 
     @Test
@@ -92,11 +89,11 @@ public class SectionListsTest {
         Activity groups = Screens.tap(Screens.launch(), R.id.button2);
         ListView list = groups.findViewById(R.id.list_services);
         assertEquals(6, list.getAdapter().getCount());
-        assertEquals("Group Stage", text(row(list, 0), R.id.list_section_header));
+        assertEquals("Group Stage", Screens.text(Screens.row(list, 0).findViewById(R.id.list_section_header)));
         Class<?>[] screens = {Groups_act_A.class, Groups_act_B.class, Groups_act_C.class, Groups_act_D.class,
                 Groups_act_E.class, Groups_act_F.class};
         for (int i = 0; i < 6; i++) {
-            assertEquals("Group " + (char) ('A' + i), text(row(list, i), R.id.list_section_title1));
+            assertEquals("Group " + (char) ('A' + i), Screens.text(Screens.row(list, i).findViewById(R.id.list_section_title1)));
             assertTrue(screens[i].isInstance(Screens.tapRow(groups, list, i)));
         }
 
@@ -105,8 +102,8 @@ public class SectionListsTest {
         String[] names = {"Czech Republic", "Croatia", "Spain", "Turkey"};
         int[] flags = {R.drawable.t05, R.drawable.t04, R.drawable.t19, R.drawable.t22};
         for (int i = 0; i < 4; i++) {
-            assertEquals(names[i], text(row(teams, i), R.id.tx_t));
-            assertFlag(flags[i], row(teams, i).findViewById(R.id.imageView1));
+            assertEquals(names[i], Screens.text(Screens.row(teams, i).findViewById(R.id.tx_t)));
+            Screens.assertFlag(flags[i], Screens.row(teams, i).findViewById(R.id.imageView1));
         }
         Activity spain = Screens.tapRow(groupD, teams, 2);
         assertTrue(spain instanceof O_1_ListPack_Club_19);
@@ -117,44 +114,26 @@ public class SectionListsTest {
         Activity myTeams = Screens.tap(Screens.launch(), R.id.MyTeam);
         ListView teams = myTeams.findViewById(R.id.listView1);
         assertEquals(24, teams.getAdapter().getCount());
-        assertEquals("Albania", text(row(teams, 0), R.id.tx_t));
-        assertFlag(R.drawable.t01, row(teams, 0).findViewById(R.id.imageView1));
-        assertEquals("Wales", text(row(teams, 23), R.id.tx_t));
-        assertFlag(R.drawable.t24, row(teams, 23).findViewById(R.id.imageView1));
+        assertEquals("Albania", Screens.text(Screens.row(teams, 0).findViewById(R.id.tx_t)));
+        Screens.assertFlag(R.drawable.t01, Screens.row(teams, 0).findViewById(R.id.imageView1));
+        assertEquals("Wales", Screens.text(Screens.row(teams, 23).findViewById(R.id.tx_t)));
+        Screens.assertFlag(R.drawable.t24, Screens.row(teams, 23).findViewById(R.id.imageView1));
 
         Activity germany = Screens.tapRow(myTeams, teams, 7);
         assertTrue(germany instanceof O_1_ListPack_Club_08);
         ListView matches = germany.findViewById(R.id.list_services);
         assertEquals(3, matches.getAdapter().getCount());
-        assertEquals("Germany Match", text(row(matches, 0), R.id.list_section_header));
-        assertEquals(View.GONE, row(matches, 1).findViewById(R.id.list_section_header).getVisibility());
+        assertEquals("Germany Match", Screens.text(Screens.row(matches, 0).findViewById(R.id.list_section_header)));
+        assertEquals(View.GONE, Screens.row(matches, 1).findViewById(R.id.list_section_header).getVisibility());
 
         Screens.clickRow(matches, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Germany", text(dialog, R.id.list_section_title2));
-        assertEquals("Poland", text(dialog, R.id.list_section_title3));
-        assertFlag(R.drawable.t08, dialog.findViewById(R.id.imageView1));
-        assertFlag(R.drawable.t13, dialog.findViewById(R.id.imageView2));
+        assertEquals("Germany", Screens.text(dialog.findViewById(R.id.list_section_title2)));
+        assertEquals("Poland", Screens.text(dialog.findViewById(R.id.list_section_title3)));
+        Screens.assertFlag(R.drawable.t08, dialog.findViewById(R.id.imageView1));
+        Screens.assertFlag(R.drawable.t13, dialog.findViewById(R.id.imageView2));
         dialog.findViewById(R.id.b_exit).performClick();
         assertFalse(dialog.isShowing());
-    }
-
-    private static View row(ListView list, int position) {
-        list.setSelection(position);
-        Screens.idle();
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void assertFlag(int flag, ImageView image) {
-        assertEquals(flag, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     private static TextView pinnedHeader(O_2_CustomListView list) throws Exception {

@@ -12,8 +12,8 @@ import android.widget.Toast;
 import java.util.List;
 
 /**
- * Shows one fixture per row from the list passed in. getCount reads that same list, so the row
- * count follows its size.
+ * Shows one fixture per row from the list passed in. getCount and getItem read that same list, so
+ * the row count follows its size and text filtering leaves the rows and taps as they are.
  */
 public class Fix_scorer_ApplicationAdapter extends
 		ArrayAdapter<Results_scorer_Application> {
@@ -29,6 +29,11 @@ public class Fix_scorer_ApplicationAdapter extends
 	@Override
 	public int getCount() {
         return items.size();
+    }
+
+	@Override
+	public Results_scorer_Application getItem(int pos) {
+        return items.get(pos);
     }
 	 @Override
 	    public View getView(int pos, View v, ViewGroup parent) {

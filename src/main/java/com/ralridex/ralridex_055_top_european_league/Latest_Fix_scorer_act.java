@@ -23,6 +23,7 @@ public class Latest_Fix_scorer_act extends ListActivity implements Results_score
 	 * Shown before the fetch starts and dismissed in both callbacks, so each path must dismiss it.
 	 */
 	private ProgressDialog dialog;
+	private Results_scorer_FetchDataTask task;
  
     @Override
     protected void onCreate(Bundle savedInstanceState) 
@@ -38,8 +39,19 @@ public class Latest_Fix_scorer_act extends ListActivity implements Results_score
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		// The fetch task receives this address as its only parameter.
 		String url="http://api.sportfeed.example/sport/euro_2016/fix_latest.php" ;
-		Results_scorer_FetchDataTask task = new Results_scorer_FetchDataTask(this);
+		task = new Results_scorer_FetchDataTask(this);
 		task.execute(new String[] { url });	
+    }
+
+    /**
+     * A fetch still running when the screen goes reports to no one, and its dialog goes with it.
+     */
+    @Override
+    protected void onDestroy()
+    {
+		task.cancel(true);
+		dialog.dismiss();
+		super.onDestroy();
     }
     
     @Override

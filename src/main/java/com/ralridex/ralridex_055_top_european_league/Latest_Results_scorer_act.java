@@ -24,6 +24,7 @@ public class Latest_Results_scorer_act extends ListActivity implements Results_s
 	 * it on screen.
 	 */
 	private ProgressDialog dialog;
+	private Results_scorer_FetchDataTask task;
  
     @Override
     protected void onCreate(Bundle savedInstanceState) 
@@ -39,8 +40,19 @@ public class Latest_Results_scorer_act extends ListActivity implements Results_s
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		// Same fetch task and callbacks as the fixtures screen, only the address differs.
 		String url="http://api.sportfeed.example/sport/euro_2016/result_latest.php" ;
-		Results_scorer_FetchDataTask task = new Results_scorer_FetchDataTask(this);
+		task = new Results_scorer_FetchDataTask(this);
 		task.execute(new String[] { url });	
+    }
+
+    /**
+     * A fetch still running when the screen goes reports to no one, and its dialog goes with it.
+     */
+    @Override
+    protected void onDestroy()
+    {
+		task.cancel(true);
+		dialog.dismiss();
+		super.onDestroy();
     }
     
     @Override

@@ -100,6 +100,7 @@ public void onStop() {
 			mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				mInterstitialAd.show();
 			}
 
 			@Override
@@ -108,8 +109,8 @@ public void onStop() {
 			}
 			});
 
-			// loadAd returns before the ad has arrived; the show on the next line is called
-			// straight after the request.
+			// loadAd returns before the ad has arrived, so the show on the next line finds none
+			// yet; onAdLoaded shows it once it is there.
 			mInterstitialAd.loadAd(adRequestBuilder.build());
 			mInterstitialAd.show();
 			

@@ -24,18 +24,14 @@ import com.google.android.gms.ads.InterstitialAd;
 @SuppressLint("NewApi")
 public class O_1_ListPack_Group extends Activity {
 	 /**
-	  * This is created in onCreate and used by onStart and onStop. The lifecycle runs onCreate
+	  * This is created in onCreate and used by onStart and onAdLoaded. The lifecycle runs onCreate
 	  * first, so the field is set before either of them.
 	  */
 	 InterstitialAd mInterstitialAd;
 	 
 	 
-	 /**
-	  * The interstitial is shown before tracking of this screen stops.
-	  */
 	 public void onStop() {
 		    super.onStop();
-		    mInterstitialAd.show();
 		    EasyTracker.getInstance(this).activityStop(this); 
 
 		}
@@ -63,9 +59,9 @@ public class O_1_ListPack_Group extends Activity {
 
         	        // Set the ad listener.
         	        mInterstitialAd.setAdListener(new AdListener() {
-        	          // Both callbacks are empty, so loading or closing the ad changes nothing on
-        	          // this screen.
+        	          // The ad is shown once it has loaded; closing it changes nothing on this screen.
         	          public void onAdLoaded() {
+        	            mInterstitialAd.show();
         	          }
 
         	          public void onAdClosed() {

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Binds result rows to main_result_list. It keeps its own reference to the list, which getCount
- * reads, so the list passed in must not be null.
+ * and getItem read, so the list passed in must not be null and text filtering leaves the rows and
+ * taps as they are.
  */
 public class Results_scorer_ApplicationAdapter extends ArrayAdapter<Results_scorer_Application> 
 {
@@ -33,6 +34,12 @@ public class Results_scorer_ApplicationAdapter extends ArrayAdapter<Results_scor
   public int getCount()
    {
         return items.size();
+    }
+
+   @Override
+  public Results_scorer_Application getItem(int position)
+   {
+        return items.get(position);
     }
             
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 public class Results_scorer_act extends ListActivity implements Results_scorer_FetchDataListener {
 	
 	private ProgressDialog dialog;
+	private Results_scorer_FetchDataTask task;
 	
  
   
@@ -35,15 +36,25 @@ public class Results_scorer_act extends ListActivity implements Results_scorer_F
 	 
  private void initView() {
 
-        // Shown before the task starts. Only the two fetch callbacks dismiss it, so it stays up
-        // until the task reports back.
+        // Shown before the task starts. The two fetch callbacks dismiss it, so it stays up until
+        // the task reports back or the screen goes.
         this.dialog = ProgressDialog.show(this, "", "Loading...");
         
           String url = "http://api.samplestudio.example/sport/euro_2016/result.php";
           
         
-          Results_scorer_FetchDataTask task = new Results_scorer_FetchDataTask(this);
+          task = new Results_scorer_FetchDataTask(this);
           task.execute(url);
+ }
+
+ /**
+  * A fetch still running when the screen goes reports to no one, and its dialog goes with it.
+  */
+ @Override
+ protected void onDestroy() {
+     task.cancel(true);
+     this.dialog.dismiss();
+     super.onDestroy();
  }
 	    
  /**

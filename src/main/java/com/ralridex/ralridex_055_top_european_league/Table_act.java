@@ -15,6 +15,7 @@ import java.util.List;
 public class Table_act extends ListActivity implements Table_FetchDataListener{
 
     private ProgressDialog dialog;
+    private Table_FetchDataTask task;
     String[] pos;
 
     @Override
@@ -36,39 +37,49 @@ public class Table_act extends ListActivity implements Table_FetchDataListener{
         if (t_name.equals("group_f")){s6();}
   }
 
+    /**
+     * A fetch still running when the screen goes reports to no one, and its dialog goes with it.
+     */
+    @Override
+    protected void onDestroy() {
+        if (task != null){task.cancel(true);}
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
     private void s1() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_a.php";
-        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
     private void s2() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_b.php";
-        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
     private void s3() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_c.php";
-        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
     private void s4() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_d.php";
-        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
     private void s5() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_e.php";
-        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
     private void s6() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_f.php";
-        Table_FetchDataTask task = new Table_FetchDataTask(this);
+        task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 

@@ -100,6 +100,15 @@ protected void onCreate(Bundle savedInstanceState) {
     
 	}
 
+/**
+ * The loading dialog goes with the screen, so a fetch still running leaks no window.
+ */
+@Override
+protected void onDestroy() {
+	dialog.dismiss();
+	super.onDestroy();
+}
+
 
 
 /**

@@ -15,6 +15,7 @@ import java.util.List;
 public class Top_scorer_act extends ListActivity implements Top_scorer_FetchDataListener {
 
 	private ProgressDialog dialog;
+	private Top_scorer_FetchDataTask task;
 	String[] pos;
 
 	@Override
@@ -33,9 +34,19 @@ public class Top_scorer_act extends ListActivity implements Top_scorer_FetchData
 
 		final String url = "http://api.scores-feed.example/sport/euro_2016/top_scorer.php";
 
-		Top_scorer_FetchDataTask task = new Top_scorer_FetchDataTask(this);
+		task = new Top_scorer_FetchDataTask(this);
 		task.execute(new String[] { url });
 
+	}
+
+	/**
+	 * A fetch still running when the screen goes reports to no one, and its dialog goes with it.
+	 */
+	@Override
+	protected void onDestroy() {
+		task.cancel(true);
+		dialog.dismiss();
+		super.onDestroy();
 	}
 
 	@Override

@@ -10,17 +10,22 @@ import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Filterable;
 import android.widget.ListView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +85,28 @@ public class FeedsTest {
         assertEquals("Stancu 65' (pen.)", Screens.text(details.findViewById(R.id.r_team_2_status)));
         Screens.assertFlag(R.drawable.t07, details.findViewById(R.id.imageView1));
         Screens.assertFlag(R.drawable.t16, details.findViewById(R.id.imageView2));
+
+        // Typing with text filtering on: a tap still opens the match that its row shows.
+        boolean[] filtered = {false};
+        ((Filterable) list.getAdapter()).getFilter().filter("q", count -> filtered[0] = true);
+        Screens.waitFor(() -> filtered[0]);
+        assertEquals("France", Screens.text(Screens.tapRow(results, list, 0).findViewById(R.id.r_team_1_name)));
+    }
+
+    @Test
+    public void aScreenThatGoesWhileItsFeedLoadsTakesItsLoadingDialogAlong() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            Screens.proxyTo(silent.getLocalPort());
+            for (Class<? extends Activity> screen : List.of(Results_scorer_act.class, Top_scorer_act.class,
+                    Latest_Fix_scorer_act.class, Latest_Results_scorer_act.class)) {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+                Dialog loading = ShadowDialog.getLatestDialog();
+                assertTrue(loading.isShowing());
+                controller.recreate();
+                assertFalse(screen.getSimpleName(), loading.isShowing());
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     @Test

@@ -43,7 +43,7 @@ public class O_1_Data_Group {
             // Any other page first sleeps two seconds on the calling thread.
             SystemClock.sleep(2000);
             res = new Pair<>(page * 5 < data.size(),
-                    data.subList(page * 5, Math.min(page * 5, data.size())));
+                    data.subList((page - 1) * 5, Math.min(page * 5, data.size())));
         }
 		return res;
 	}

@@ -44,7 +44,7 @@ public class O_1_Data_Group_01 {
             // Other pages block the calling thread for two seconds before building the result.
             SystemClock.sleep(2000);
             res = new Pair<>(page * 5 < data.size(),
-                    data.subList(page * 5, Math.min(page * 5, data.size())));
+                    data.subList((page - 1) * 5, Math.min(page * 5, data.size())));
         }
 		return res;
 	}
@@ -58,7 +58,7 @@ public class O_1_Data_Group_01 {
         
         Composer[][] composerss = new Composer[][]{
                 {new Composer("Friday,\u00A0June\u00A010 2016", "France", "Romania", R.drawable.t07, R.drawable.t16, "at 20:00 GMT - Stade\u00A0de\u00A0France,\u00A0Paris"),    
-                 new Composer("Saturday,\u00A0June\u00A011 2016", "Albania", "Switzerland", R.drawable.t01, R.drawable.t21, "at 14:00 GMT - Stade\u00A0Bollaert\u00ADDelelis,\u00A0Lens")
+                 new Composer("Saturday,\u00A0June\u00A011 2016", "Albania", "Switzerland", R.drawable.t01, R.drawable.t21, "at 14:00 GMT - Stade\u00A0Bollaert-Delelis,\u00A0Lens")
                 },
                 {new Composer("Wednesday,\u00A0June\u00A015 2016", "Romania", "Switzerland", R.drawable.t16, R.drawable.t21, "at 17:00 GMT - Parc\u00A0des\u00A0Princes,\u00A0Paris"),    
                  new Composer("Wednesday,\u00A0June\u00A015 2016", "France", "Albania", R.drawable.t07, R.drawable.t01, "at 20:00 GMT - Stade\u00A0Velodrome,\u00A0Marseille")

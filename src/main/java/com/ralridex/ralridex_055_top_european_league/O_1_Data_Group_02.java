@@ -44,7 +44,7 @@ public class O_1_Data_Group_02 {
             // Any later page blocks the caller for two seconds first.
             SystemClock.sleep(2000);
             res = new Pair<>(page * 5 < data.size(),
-                    data.subList(page * 5, Math.min(page * 5, data.size())));
+                    data.subList((page - 1) * 5, Math.min(page * 5, data.size())));
         }
 		return res;
 	}
@@ -64,7 +64,7 @@ public class O_1_Data_Group_02 {
                  new Composer("Saturday,\u00A0June\u00A011 2016", "England", "Russia", R.drawable.t06, R.drawable.t17, "at 20:00 GMT - Stade\u00A0Velodrome,\u00A0Marseille")
                 },
                 {new Composer("Wednesday,\u00A0June\u00A015 2016", "Russia", "Slovakia", R.drawable.t17, R.drawable.t18, "at 14:00 GMT - Stade\u00A0Pierre\u00A0Mauroy,\u00A0Lille"),    
-                 new Composer("Thursday,\u00A0June\u00A016 2016", "England", "Wales", R.drawable.t06, R.drawable.t24, "at 14:00 GMT - Stade\u00A0Bollaert\u00ADDelelis,\u00A0Lens")
+                 new Composer("Thursday,\u00A0June\u00A016 2016", "England", "Wales", R.drawable.t06, R.drawable.t24, "at 14:00 GMT - Stade\u00A0Bollaert-Delelis,\u00A0Lens")
                 } ,
                 {new Composer("Monday,\u00A0June\u00A020 2016", "Russia", "Wales", R.drawable.t17, R.drawable.t24, "at 20:00 GMT - Stadium\u00A0de\u00A0Toulouse"),    
                  new Composer("Monday,\u00A0June\u00A020 2016", "Slovakia", "England", R.drawable.t18, R.drawable.t06, "at 20:00 GMT - Stade\u00A0Geoffroy\u00A0Guichard,\u00A0St\u00A0Etienne")

@@ -42,7 +42,7 @@ public class O_1_Data_Group_03 {
             // Non-first pages sleep two seconds on the calling thread before returning.
             SystemClock.sleep(2000);
             res = new Pair<>(page * 5 < data.size(),
-                    data.subList(page * 5, Math.min(page * 5, data.size())));
+                    data.subList((page - 1) * 5, Math.min(page * 5, data.size())));
         }
 		return res;
 	}

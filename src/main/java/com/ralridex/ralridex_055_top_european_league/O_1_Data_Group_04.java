@@ -46,7 +46,7 @@ public class O_1_Data_Group_04 {
 
         //Subsequent requests
         return new Pair<>(currentCount * 5 < flattenedData.size()
-                , flattenedData.subList(currentCount * 5, Math.min(currentCount * 5,
+                , flattenedData.subList((currentCount - 1) * 5, Math.min(currentCount * 5,
                 flattenedData.size())));
 
     }
@@ -82,7 +82,7 @@ public class O_1_Data_Group_04 {
                         // Matchday 3
 
                         new Composer("Tuesday,\u00A0June\u00A021 2016", "Czech Republic", "Turkey", R.drawable.t05, R.drawable.t22,
-                                "at 20:00 GMT - Stade\u00A0Bollaert\u00ADDelelis,\u00A0Lens"),
+                                "at 20:00 GMT - Stade\u00A0Bollaert-Delelis,\u00A0Lens"),
                         new Composer("Tuesday,\u00A0June\u00A021 2016", "Croatia", "Spain", R.drawable.t04, R.drawable.t19,
                                 "at 20:00 GMT - Stade\u00A0de\u00A0Bordeaux")
                 }

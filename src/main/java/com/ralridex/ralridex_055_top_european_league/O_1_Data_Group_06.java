@@ -46,7 +46,7 @@ public class O_1_Data_Group_06 {
 
         //Subsequent requests
         return new Pair<>(currentCount * 5 < flattenedData.size()
-                , flattenedData.subList(currentCount * 5, Math.min(currentCount * 5,
+                , flattenedData.subList((currentCount - 1) * 5, Math.min(currentCount * 5,
                 flattenedData.size())));
 
     }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.util.Pair;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,6 +137,50 @@ public class SectionListsTest {
         Screens.assertFlag(R.drawable.t13, dialog.findViewById(R.id.imageView2));
         dialog.findViewById(R.id.b_exit).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void groupLabelsFixturesAndMonthsComeInPagesOfFiveToTheLastRow() throws Exception {
+        for (String data : new String[] {"O_1_Data_Group", "O_1_Data_Group_01", "O_1_Data_Group_02",
+                "O_1_Data_Group_03", "O_1_Data_Group_04", "O_1_Data_Group_05", "O_1_Data_Group_06", "O_1_Data_Club"}) {
+            assertPagedInFives(data);
+        }
+    }
+
+    @Test
+    public void eachTeamsMatchesComeInPagesOfFiveToTheLastRow() throws Exception {
+        String[] teams = {"01_Albania", "02_Austria", "03_Belgium", "04_Croatia", "05_Czech_Republic", "06_England",
+            "07_France", "08_Germany", "09_Hungary", "10_Iceland", "11_Italy", "12_Northern_Ireland", "13_Poland",
+            "14_Portugal", "15_Rep_Ireland", "16_Romania", "17_Russia", "18_Slovakia", "19_Spain", "20_Sweden",
+            "21_Switzerland", "22_Turkey", "23_Ukraine", "24_Wales"};
+        for (String team : teams) {
+            assertPagedInFives("team_data.O_1_Data_Club_" + team);
+        }
+    }
+
+    /** Asks for page after page while the last one says more follow: together they hold every row once, in order. */
+    private static void assertPagedInFives(String dataClass) throws Exception {
+        Class<?> data = Class.forName(SectionListsTest.class.getPackage().getName() + "." + dataClass);
+        List<String> all = describe((List<?>) data.getMethod("getFlattenedData").invoke(null));
+        List<String> paged = new ArrayList<>();
+        boolean more = true;
+        for (int page = 1; more && page <= all.size(); page++) {
+            Pair<?, ?> rows = (Pair<?, ?>) data.getMethod("getRows", int.class).invoke(null, page);
+            assertTrue(dataClass, ((List<?>) rows.second).size() <= 5);
+            paged.addAll(describe((List<?>) rows.second));
+            more = (Boolean) rows.first;
+        }
+        assertFalse(dataClass, more);
+        assertEquals(dataClass, all, paged);
+    }
+
+    private static List<String> describe(List<?> rows) {
+        List<String> texts = new ArrayList<>();
+        for (Object row : rows) {
+            texts.add(row instanceof Composer ? ((Composer) row).dates + " " + ((Composer) row).team1 + " v "
+                    + ((Composer) row).team2 : ((Composer_moth) row).dates);
+        }
+        return texts;
     }
 
     private static TextView pinnedHeader(O_2_CustomListView list) throws Exception {

@@ -59,7 +59,7 @@ public class O_1_Data_Club_01_Albania {
                         /*
                          * day,team1,team2,flag team1,flag team2,Location
                          */
-                        new Composer("Saturday,\u00a0June\u00a011 2016",        "Albania",              "Switzerland",          R.drawable.t01,                   R.drawable.t21,                 "at 14:00 GMT - Stade\u00a0Bollaert\u00adDelelis,\u00a0Lens"),
+                        new Composer("Saturday,\u00a0June\u00a011 2016",        "Albania",              "Switzerland",          R.drawable.t01,                   R.drawable.t21,                 "at 14:00 GMT - Stade\u00a0Bollaert-Delelis,\u00a0Lens"),
                         new Composer("Wednesday,\u00a0June\u00a015 2016",   	"France",               "Albania",              R.drawable.t07,                   R.drawable.t01,                 "at 20:00 GMT - Stade\u00a0Velodrome,\u00a0Marseille"),
                         new Composer("Sunday,\u00a0June\u00a019 2016",       	"Romania",              "Albania",              R.drawable.t16,                   R.drawable.t01,                 "at 20:00 GMT - Stade\u00a0de\u00a0Lyon")
                 }

@@ -55,7 +55,7 @@ public class O_1_Data_Club_05_Czech_Republic {
                          */
                         new Composer("Monday,\u00a0June\u00a013 2016",          "Spain",                "Czech Republic",       R.drawable.t19,                   R.drawable.t05,                 "at 14:00 GMT - Stadium\u00a0de\u00a0Toulouse"),
                         new Composer("Friday,\u00a0June\u00a017 2016",          "Czech Republic",       "Croatia",              R.drawable.t05,                   R.drawable.t04,                 "at 17:00 GMT - Stade\u00a0Geoffroy\u00a0Guichard,\u00a0St\u00a0Etienne"),
-                        new Composer("Tuesday,\u00a0June\u00a021 2016",         "Czech Republic",       "Turkey",               R.drawable.t05,                   R.drawable.t22,                 "at 20:00 GMT - Stade\u00a0Bollaert\u00adDelelis,\u00a0Lens")
+                        new Composer("Tuesday,\u00a0June\u00a021 2016",         "Czech Republic",       "Turkey",               R.drawable.t05,                   R.drawable.t22,                 "at 20:00 GMT - Stade\u00a0Bollaert-Delelis,\u00a0Lens")
 
                 }
         };

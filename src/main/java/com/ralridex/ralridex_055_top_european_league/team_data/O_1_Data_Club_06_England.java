@@ -57,7 +57,7 @@ public class O_1_Data_Club_06_England {
                          * day,team1,team2,flag team1,flag team2,Location
                          */
                         new Composer("Saturday,\u00a0June\u00a011 2016",        "England",              "Russia",               R.drawable.t06,                   R.drawable.t17,                 "at 20:00 GMT - Stade\u00a0Velodrome,\u00a0Marseille"),
-                        new Composer("Thursday,\u00a0June\u00a016 2016",        "England",              "Wales",                R.drawable.t06,                   R.drawable.t24,                 "at 14:00 GMT - Stade\u00a0Bollaert\u00adDelelis,\u00a0Lens"),
+                        new Composer("Thursday,\u00a0June\u00a016 2016",        "England",              "Wales",                R.drawable.t06,                   R.drawable.t24,                 "at 14:00 GMT - Stade\u00a0Bollaert-Delelis,\u00a0Lens"),
                         new Composer("Monday,\u00a0June\u00a020 2016",          "Slovakia",             "England",              R.drawable.t18,                   R.drawable.t06,                 "at 20:00 GMT - Stade\u00a0Geoffroy\u00a0Guichard,\u00a0St\u00a0Etienne")
                 }
         };

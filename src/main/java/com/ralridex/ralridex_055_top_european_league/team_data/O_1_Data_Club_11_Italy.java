@@ -49,7 +49,7 @@ public class O_1_Data_Club_11_Italy {
             SystemClock.sleep(2000);
             // TEST: no more data
             res = new Pair<>(page * 5 < temp.size(),
-                    temp.subList(page * 5, Math.min(page * 5, temp.size())));
+                    temp.subList(Math.min((page - 1) * 5, temp.size()), Math.min(page * 5, temp.size())));
         }
         return res;
     }

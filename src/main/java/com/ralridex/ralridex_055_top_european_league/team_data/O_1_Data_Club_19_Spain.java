@@ -50,13 +50,13 @@ public class O_1_Data_Club_19_Spain {
         // calling thread for two seconds, so call this off the UI thread.
         if (whichPage == 1) {
             thePair =
-                    new Pair<>(true, flattened.subList(0, MIN_ITEM_COUNT_PER_PAGE));
+                    new Pair<>(true, flattened.subList(0, Math.min(MIN_ITEM_COUNT_PER_PAGE, flattened.size())));
             return thePair;
         } else {
             // artificial delay before returning a further page
             SystemClock.sleep(2000);
 
-            int start = whichPage * MIN_ITEM_COUNT_PER_PAGE;
+            int start = Math.min((whichPage - 1) * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             int end = Math.min(whichPage * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             // True while whichPage * 5 is below the entry count. With 3 entries, page 2 gives 10 <
             // 3, which is false.

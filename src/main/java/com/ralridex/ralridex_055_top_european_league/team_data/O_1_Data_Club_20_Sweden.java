@@ -49,13 +49,13 @@ public class O_1_Data_Club_20_Sweden {
         // the calling thread, so keep this off the UI thread.
         if (whichPage == 1) {
             thePair =
-                    new Pair<>(true, flattened.subList(0, MIN_ITEM_COUNT_PER_PAGE));
+                    new Pair<>(true, flattened.subList(0, Math.min(MIN_ITEM_COUNT_PER_PAGE, flattened.size())));
             return thePair;
         } else {
             // artificial delay before returning a further page
             SystemClock.sleep(2000);
 
-            int start = whichPage * MIN_ITEM_COUNT_PER_PAGE;
+            int start = Math.min((whichPage - 1) * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             int end = Math.min(whichPage * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             // Compares the page's end offset with the total. For 3 entries on page 2, 10 < 3
             // yields false.

@@ -49,13 +49,13 @@ public class O_1_Data_Club_21_Switzerland {
         // on the caller's thread, so call them off the UI thread.
         if (whichPage == 1) {
             thePair =
-                    new Pair<>(true, flattened.subList(0, MIN_ITEM_COUNT_PER_PAGE));
+                    new Pair<>(true, flattened.subList(0, Math.min(MIN_ITEM_COUNT_PER_PAGE, flattened.size())));
             return thePair;
         } else {
             // artificial delay before returning a further page
             SystemClock.sleep(2000);
 
-            int start = whichPage * MIN_ITEM_COUNT_PER_PAGE;
+            int start = Math.min((whichPage - 1) * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             int end = Math.min(whichPage * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             // With 3 entries, page 2 checks 10 < 3 and reports no more rows.
             moreBelow = whichPage * MIN_ITEM_COUNT_PER_PAGE < flattened.size();
@@ -73,11 +73,11 @@ public class O_1_Data_Club_21_Switzerland {
         String[] countries = {
                 name_of_team.s21 + " Match"
         };
-        // Non-breaking spaces keep date and venue parts together. The soft hyphen in the Lens
-        // venue allows a break only at that point, where a hyphen is shown.
+        // Non-breaking spaces keep date and venue parts together. The hyphen in the Lens venue
+        // is shown and allows a break only at that point.
         Composer[][] program = {
                 {
-                        new Composer("Saturday,\u00a0June\u00a011 2016", "Albania", "Switzerland", R.drawable.t01, R.drawable.t21, "at 14:00 GMT - Stade\u00a0Bollaert\u00adDelelis,\u00a0Lens"),
+                        new Composer("Saturday,\u00a0June\u00a011 2016", "Albania", "Switzerland", R.drawable.t01, R.drawable.t21, "at 14:00 GMT - Stade\u00a0Bollaert-Delelis,\u00a0Lens"),
                         new Composer("Wednesday,\u00a0June\u00a015 2016", "Romania", "Switzerland", R.drawable.t16, R.drawable.t21, "at 17:00 GMT - Parc\u00a0des\u00a0Princes,\u00a0Paris"),
                         new Composer("Sunday,\u00a0June\u00a019 2016", "Switzerland", "France", R.drawable.t21, R.drawable.t07, "at 20:00 GMT - Stade\u00a0Pierre\u00a0Mauroy,\u00a0Lille"),
                 },

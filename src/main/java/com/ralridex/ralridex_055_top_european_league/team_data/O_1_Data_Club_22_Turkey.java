@@ -48,13 +48,13 @@ public class O_1_Data_Club_22_Turkey {
         // calling thread, so call them in the background.
         if (whichPage == 1) {
             thePair =
-                    new Pair<>(true, flattened.subList(0, MIN_ITEM_COUNT_PER_PAGE));
+                    new Pair<>(true, flattened.subList(0, Math.min(MIN_ITEM_COUNT_PER_PAGE, flattened.size())));
             return thePair;
         } else {
             // artificial delay before returning a further page
             SystemClock.sleep(2000);
 
-            int start = whichPage * MIN_ITEM_COUNT_PER_PAGE;
+            int start = Math.min((whichPage - 1) * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             int end = Math.min(whichPage * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             // Example with 3 entries: page 2 tests 10 < 3, giving false.
             moreBelow = whichPage * MIN_ITEM_COUNT_PER_PAGE < flattened.size();
@@ -72,13 +72,13 @@ public class O_1_Data_Club_22_Turkey {
         String[] countries = {
                 name_of_team.s22 + " Match"
         };
-        // Non-breaking spaces hold dates and venues on one line. The soft hyphen in the Lens venue
+        // Non-breaking spaces hold dates and venues on one line. The hyphen in the Lens venue
         // is the only break point inside that name.
         Composer[][] program = {
                 {
                         new Composer("Sunday,\u00a0June\u00a012 2016", "Turkey", "Croatia", R.drawable.t22, R.drawable.t04, "at 14:00 GMT - Parc\u00a0des\u00a0Princes,\u00a0Paris"),
                         new Composer("Friday,\u00a0June\u00a017 2016", "Spain", "Turkey", R.drawable.t19, R.drawable.t22, "at 20:00 GMT - Stade\u00a0de\u00a0Nice"),
-                        new Composer("Tuesday,\u00a0June\u00a021 2016", "Czech Republic", "Turkey", R.drawable.t05, R.drawable.t22, "at 20:00 GMT - Stade\u00a0Bollaert\u00adDelelis,\u00a0Lens"),
+                        new Composer("Tuesday,\u00a0June\u00a021 2016", "Czech Republic", "Turkey", R.drawable.t05, R.drawable.t22, "at 20:00 GMT - Stade\u00a0Bollaert-Delelis,\u00a0Lens"),
                 },
         };
 

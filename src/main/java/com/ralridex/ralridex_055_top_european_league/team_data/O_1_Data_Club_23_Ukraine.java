@@ -49,13 +49,13 @@ public class O_1_Data_Club_23_Ukraine {
         // thread for two seconds, so avoid calling them on the UI thread.
         if (whichPage == 1) {
             thePair =
-                    new Pair<>(true, flattened.subList(0, MIN_ITEM_COUNT_PER_PAGE));
+                    new Pair<>(true, flattened.subList(0, Math.min(MIN_ITEM_COUNT_PER_PAGE, flattened.size())));
             return thePair;
         } else {
             // artificial delay before returning a further page
             SystemClock.sleep(2000);
 
-            int start = whichPage * MIN_ITEM_COUNT_PER_PAGE;
+            int start = Math.min((whichPage - 1) * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             int end = Math.min(whichPage * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             // For 3 entries, page 2 evaluates 10 < 3, so no more rows are reported.
             moreBelow = whichPage * MIN_ITEM_COUNT_PER_PAGE < flattened.size();

@@ -49,13 +49,13 @@ public class O_1_Data_Club_24_Wales {
         // thread for two seconds, so call them off the UI thread.
         if (whichPage == 1) {
             thePair =
-                    new Pair<>(true, flattened.subList(0, MIN_ITEM_COUNT_PER_PAGE));
+                    new Pair<>(true, flattened.subList(0, Math.min(MIN_ITEM_COUNT_PER_PAGE, flattened.size())));
             return thePair;
         } else {
             // artificial delay before returning a further page
             SystemClock.sleep(2000);
 
-            int start = whichPage * MIN_ITEM_COUNT_PER_PAGE;
+            int start = Math.min((whichPage - 1) * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             int end = Math.min(whichPage * MIN_ITEM_COUNT_PER_PAGE, flattened.size());
             // Page 2 with 3 entries checks 10 < 3, which is false.
             moreBelow = whichPage * MIN_ITEM_COUNT_PER_PAGE < flattened.size();
@@ -73,12 +73,12 @@ public class O_1_Data_Club_24_Wales {
         String[] countries = {
                 name_of_team.s24 + " Match"
         };
-        // Non-breaking spaces keep dates and venues on one line. The soft hyphen in the Lens venue
+        // Non-breaking spaces keep dates and venues on one line. The hyphen in the Lens venue
         // allows a break there only.
         Composer[][] program = {
                 {
                         new Composer("Saturday,\u00a0June\u00a011 2016", "Wales", "Slovakia", R.drawable.t24, R.drawable.t18, "at 17:00 GMT - Stade\u00a0de\u00a0Bordeaux"),
-                        new Composer("Thursday,\u00a0June\u00a016 2016", "England", "Wales", R.drawable.t06, R.drawable.t24, "at 14:00 GMT - Stade\u00a0Bollaert\u00adDelelis,\u00a0Lens"),
+                        new Composer("Thursday,\u00a0June\u00a016 2016", "England", "Wales", R.drawable.t06, R.drawable.t24, "at 14:00 GMT - Stade\u00a0Bollaert-Delelis,\u00a0Lens"),
                         new Composer("Monday,\u00a0June\u00a020 2016", "Russia", "Wales", R.drawable.t17, R.drawable.t24, "at 20:00 GMT - Stadium\u00a0de\u00a0Toulouse"),
                 },
         };

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Row i pairs images[i] with socialSite[i]. getCount uses the string array length, so if that
+ * Row i pairs images[i] with appNames[i]. getCount uses the string array length, so if that
  * array is longer than images, getView throws ArrayIndexOutOfBoundsException.
  */
 public class About_My_more_app_adapter extends BaseAdapter {
@@ -44,21 +44,21 @@ public class About_My_more_app_adapter extends BaseAdapter {
        };
 
 	private Context context;
-	String[] socialSite;
+	String[] appNames;
 	
 	
 	public About_My_more_app_adapter(Context thecontext){
 		context=thecontext;
-		socialSite = context.getResources().getStringArray(R.array.more_app_list);
+		appNames = context.getResources().getStringArray(R.array.more_app_list);
 	}
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return appNames.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return socialSite[position];
+		return appNames[position];
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class About_My_more_app_adapter extends BaseAdapter {
 			TextView txt = (TextView) row.findViewById(R.id.textView1);
 		
 		title.setImageResource(images[position]);
-		txt.setText(socialSite[position]);
+		txt.setText(appNames[position]);
 
 		
 		

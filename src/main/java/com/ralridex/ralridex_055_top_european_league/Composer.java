@@ -10,8 +10,8 @@ public class Composer {
 
 	  public String dates, team1,team2,times;
 	  public int kabir1,kabir2;
-	  public Composer(String dtes, String team1, String team2, int kabir1,int kabir2, String times) {
-	    this.dates = dtes;
+	  public Composer(String dates, String team1, String team2, int kabir1,int kabir2, String times) {
+	    this.dates = dates;
 	    this.team1 = team1;
 	    this.team2 = team2;
 	    this.kabir1 = kabir1;

@@ -8,6 +8,6 @@ public class Composer_moth {
 	  public static final String TAG = Composer_moth.class.getSimpleName();
 
 	  public String dates;
-	 public Composer_moth(String dtes) {
-	    this.dates = dtes;}
+	 public Composer_moth(String dates) {
+	    this.dates = dates;}
 	 }

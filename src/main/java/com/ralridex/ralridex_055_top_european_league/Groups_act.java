@@ -33,8 +33,8 @@ public class Groups_act extends Activity {
         list=(ListView) findViewById(R.id.listView1);
 
         // No click listener is set, so tapping a row does nothing on this screen.
-        Group_List tjave = new Group_List(Groups_act.this, p1, team);
-        list.setAdapter(tjave);
+        Group_List adapter = new Group_List(Groups_act.this, p1, team);
+        list.setAdapter(adapter);
 
     }
 

@@ -61,7 +61,7 @@ public class Groups_act_A extends Activity {
        
         list=(ListView) findViewById(R.id.listView1);
 
-        Group_A_List tjave = new Group_A_List(Groups_act_A.this, p1, team,images);
+        Group_A_List adapter = new Group_A_List(Groups_act_A.this, p1, team,images);
         // Opens the club list of the tapped country
         list.setOnItemClickListener(new AdapterView.OnItemClickListener(){
         // position indexes team directly, which holds only while the ListView has no header views
@@ -177,7 +177,7 @@ public class Groups_act_A extends Activity {
 
         // The adapter is attached after the listener. The order is free, because the listener is
         // only consulted when a row is tapped.
-        list.setAdapter(tjave);
+        list.setAdapter(adapter);
 
     }
 

@@ -63,7 +63,7 @@ public class Groups_act_C extends Activity {
         list = (ListView) findViewById(R.id.listView1);
         // The listener reads the team field, so the adapter's rows must stay in the same order as
         // that array.
-        Group_C_List tjave = new Group_C_List(this, tableList, team, images);
+        Group_C_List adapter = new Group_C_List(this, tableList, team, images);
 
         // Opens the club list of the tapped team
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -200,6 +200,6 @@ public class Groups_act_C extends Activity {
         });
         // Rows appear only once the adapter is attached, after the click listener is already in
         // place.
-        list.setAdapter(tjave);
+        list.setAdapter(adapter);
     }
 }

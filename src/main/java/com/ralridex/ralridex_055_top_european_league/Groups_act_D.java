@@ -67,7 +67,7 @@ public class Groups_act_D extends Activity {
 		
 		// The adapter gets the same team array the click handler indexes, so a row's position maps
 		// directly to a team name.
-		Group_D_List tjave=new Group_D_List(this, tableList, team, images);	
+		Group_D_List adapter=new Group_D_List(this, tableList, team, images);	
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			 
 		  @Override
@@ -179,7 +179,7 @@ public class Groups_act_D extends Activity {
 			    
 				}
 			});
-		list.setAdapter(tjave);
+		list.setAdapter(adapter);
 		
 			
 }

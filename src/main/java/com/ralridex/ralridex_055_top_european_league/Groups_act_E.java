@@ -67,7 +67,7 @@ public class Groups_act_E extends Activity {
 		
 		// The adapter and the click handler share the team array, so each row position indexes its
 		// own team name.
-		Group_E_List tjave=new Group_E_List(this, tableList, team, images);	
+		Group_E_List adapter=new Group_E_List(this, tableList, team, images);	
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			 
 		  @Override
@@ -177,7 +177,7 @@ public class Groups_act_E extends Activity {
 					}
 			}
 			});
-		list.setAdapter(tjave);
+		list.setAdapter(adapter);
 			
 }
 }

@@ -78,17 +78,17 @@ public class Latest_Fix_scorer_act extends ListActivity implements Results_score
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// The cast assumes every adapter item is a Results_scorer_Application.
-				Results_scorer_Application country = (Results_scorer_Application) parent.getItemAtPosition(position);
+				Results_scorer_Application match = (Results_scorer_Application) parent.getItemAtPosition(position);
                 
 			// For example, "Sat" and "11 June" give "Sat 11 June". team_r is built the same way,
 			// so results 2 and 1 give "2 - 1".
-			String date_day	=country.getDay_week()+ " "+country.getDate_month();
-			String team_1_n	=country.getTeam_1_name();
-			String team_2_n	=country.getTeam_2_name();
-			String team_r =country.getTeam_1_result()+" - "+country.getTeam_2_result();
+			String date_day	=match.getDay_week()+ " "+match.getDate_month();
+			String team_1_n	=match.getTeam_1_name();
+			String team_2_n	=match.getTeam_2_name();
+			String team_r =match.getTeam_1_result()+" - "+match.getTeam_2_result();
 			
-			String team_1_s =country.getTeam_1_status();
-			String team_2_s =country.getTeam_2_status();
+			String team_1_s =match.getTeam_1_status();
+			String team_2_s =match.getTeam_2_status();
 				
 			Intent match_status = new Intent(Latest_Fix_scorer_act.this, Results_status_details.class);
 			Bundle match_status_data = new Bundle();

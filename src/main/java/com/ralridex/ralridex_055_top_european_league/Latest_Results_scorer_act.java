@@ -79,17 +79,17 @@ public class Latest_Results_scorer_act extends ListActivity implements Results_s
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				// The cast assumes every adapter item is a Results_scorer_Application.
-				Results_scorer_Application country = (Results_scorer_Application) parent.getItemAtPosition(position);
+				Results_scorer_Application match = (Results_scorer_Application) parent.getItemAtPosition(position);
                 
 			// For example, "Sun" and "12 June" give "Sun 12 June". team_r puts results 0 and 3 as
 			// "0 - 3".
-			String date_day	=country.getDay_week()+ " "+country.getDate_month();
-			String team_1_n	=country.getTeam_1_name();
-			String team_2_n	=country.getTeam_2_name();
-			String team_r =country.getTeam_1_result()+" - "+country.getTeam_2_result();
+			String date_day	=match.getDay_week()+ " "+match.getDate_month();
+			String team_1_n	=match.getTeam_1_name();
+			String team_2_n	=match.getTeam_2_name();
+			String team_r =match.getTeam_1_result()+" - "+match.getTeam_2_result();
 			
-			String team_1_s =country.getTeam_1_status();
-			String team_2_s =country.getTeam_2_status();
+			String team_1_s =match.getTeam_1_status();
+			String team_2_s =match.getTeam_2_status();
 				
 			Intent match_status = new Intent(Latest_Results_scorer_act.this, Results_status_details.class);
 			Bundle match_status_data = new Bundle();

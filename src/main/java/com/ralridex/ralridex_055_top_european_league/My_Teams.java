@@ -48,7 +48,7 @@ public class My_Teams extends Activity {
 		
 		list=(ListView)findViewById(R.id.listView1);
 		
-		My_Team_List_c tjave = new My_Team_List_c(My_Teams.this, playerNames, team, images);        
+		My_Team_List_c adapter = new My_Team_List_c(My_Teams.this, playerNames, team, images);        
 	    // Routing goes by the team name text, not by position. Reordering the string array keeps
 	    // each name tied to its screen, but renaming an entry leaves it with no target.
 	    list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -135,7 +135,7 @@ public class My_Teams extends Activity {
 			}
 		});
 		// The adapter can be attached after the listener; neither step depends on the other.
-		list.setAdapter(tjave);
+		list.setAdapter(adapter);
 		
 	}	
 }

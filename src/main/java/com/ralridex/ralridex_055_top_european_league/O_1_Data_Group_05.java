@@ -56,7 +56,7 @@ public class O_1_Data_Group_05 {
      */
     public static Pair<String, List<Composer>> getOneSection(int page) {
 
-        String[] capital = {"Matchday 1",
+        String[] sectionTitles = {"Matchday 1",
                 "Matchday 2",
                 "Matchday 3"};
 
@@ -91,9 +91,9 @@ public class O_1_Data_Group_05 {
         };
 
 
-        // A page picks both its title and its matches, so capital and results must stay aligned.
+        // A page picks both its title and its matches, so sectionTitles and results must stay aligned.
         // The returned list is fixed-size.
-        return new Pair<>(capital[page], Arrays.asList(results[page]));
+        return new Pair<>(sectionTitles[page], Arrays.asList(results[page]));
 
     }
 }

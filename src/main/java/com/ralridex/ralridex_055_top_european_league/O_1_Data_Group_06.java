@@ -56,7 +56,7 @@ public class O_1_Data_Group_06 {
      */
     public static Pair<String, List<Composer>> getOneSection(int page) {
 
-        String[] capital = {"Matchday 1",
+        String[] sectionTitles = {"Matchday 1",
                 "Matchday 2",
                 "Matchday 3"};
 
@@ -91,9 +91,9 @@ public class O_1_Data_Group_06 {
         };
 
 
-        // capital and results are read with the same index and must keep matching order and
+        // sectionTitles and results are read with the same index and must keep matching order and
         // length. Arrays.asList returns a fixed-size list.
-        return new Pair<>(capital[page], Arrays.asList(results[page]));
+        return new Pair<>(sectionTitles[page], Arrays.asList(results[page]));
 
     }
 }

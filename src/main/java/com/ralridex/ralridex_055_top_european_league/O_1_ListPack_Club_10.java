@@ -106,8 +106,8 @@ public class O_1_ListPack_Club_10 extends Activity{
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu){
-		MenuInflater mif = getMenuInflater();
-		mif.inflate(R.menu.mymenu, menu);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.mymenu, menu);
 		return true;       
 		}
 

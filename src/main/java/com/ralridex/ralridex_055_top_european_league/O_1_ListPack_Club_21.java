@@ -540,9 +540,9 @@ public class O_1_ListPack_Club_21 extends Activity {
 		public View getAmazingView(int position, View convertView,
 				ViewGroup parent) {
 			
-			TextView likEru;
-			TextView name;
-			TextView type;
+			TextView dates;
+			TextView team1;
+			TextView team2;
 			TextView times;
 			View res = convertView;
 
@@ -551,9 +551,9 @@ public class O_1_ListPack_Club_21 extends Activity {
 			if (res == null)
 				res = getLayoutInflater().inflate(R.layout.o_1_item_composer, null);
 
-			likEru = (TextView) res.findViewById(R.id.list_section_title1);
-			name = (TextView) res.findViewById(R.id.list_section_title2);
-			type = (TextView) res.findViewById(R.id.list_section_title3);
+			dates = (TextView) res.findViewById(R.id.list_section_title1);
+			team1 = (TextView) res.findViewById(R.id.list_section_title2);
+			team2 = (TextView) res.findViewById(R.id.list_section_title3);
 			times = (TextView) res.findViewById(R.id.list_section_title4);
 			
 			
@@ -561,9 +561,9 @@ public class O_1_ListPack_Club_21 extends Activity {
 
 			final Composer composer = getItem(position);
 
-			likEru.setText(composer.dates);
-			name.setText(composer.team1);
-			type.setText(composer.team2);
+			dates.setText(composer.dates);
+			team1.setText(composer.team1);
+			team2.setText(composer.team2);
 			times.setText(composer.times);
 			
 			ImageView iv1 = (ImageView) res.findViewById(R.id.imageView1);

@@ -215,7 +215,7 @@ public class O_1_ListPack_Club_22 extends Activity {
 
 				ImageView iv2 = (ImageView) dialog.findViewById(R.id.imageView2);
 
-				TextView japa2 = (TextView) dialog
+				TextView view1 = (TextView) dialog
 						.findViewById(R.id.list_section_title5);
 
 				// Each test is independent and the names are distinct, so at most one icon is set.

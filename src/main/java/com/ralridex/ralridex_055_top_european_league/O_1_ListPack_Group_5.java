@@ -71,8 +71,8 @@ public class O_1_ListPack_Group_5 extends Activity{
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater mkab = getMenuInflater();
-		mkab.inflate(R.menu.mymenu, menu);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.mymenu, menu);
 
 		// Returning true makes the inflated menu appear.
 		return true;

@@ -97,8 +97,8 @@ public class O_1_ListPack_Group_6 extends Activity {
 	
 	 @Override
 	    public boolean onCreateOptionsMenu(Menu menu) {
-		 MenuInflater inflaterer = getMenuInflater();
-	        inflaterer.inflate(R.menu.mymenu, menu);
+		 MenuInflater inflater = getMenuInflater();
+	        inflater.inflate(R.menu.mymenu, menu);
 	        return true;
 	    }
 	 @Override

@@ -94,16 +94,16 @@ public class Results_scorer_act extends ListActivity implements Results_scorer_F
        {
        	
        	  // ListView Clicked item value
-       	  Results_scorer_Application  country = (Results_scorer_Application) listView.getItemAtPosition(position);
+       	  Results_scorer_Application  match = (Results_scorer_Application) listView.getItemAtPosition(position);
        	  
        	  // Composite strings use the same format as the list row, so the details screen shows the
        	  // text the row showed.
-       	  String date_day  	=	country.getDay_week()+" "+country.getDate_month();
-       	  String team_1_n 	=  	country.getTeam_1_name();
-       	  String team_2_n 	=  	country.getTeam_2_name();
-       	  String team_r 	=  	country.getTeam_1_result()+" - "+country.getTeam_2_result(); 
-       	  String team_1_s 	=   country.getTeam_1_status();
-       	  String team_2_s 	=   country.getTeam_2_status();
+       	  String date_day  	=	match.getDay_week()+" "+match.getDate_month();
+       	  String team_1_n 	=  	match.getTeam_1_name();
+       	  String team_2_n 	=  	match.getTeam_2_name();
+       	  String team_r 	=  	match.getTeam_1_result()+" - "+match.getTeam_2_result(); 
+       	  String team_1_s 	=   match.getTeam_1_status();
+       	  String team_2_s 	=   match.getTeam_2_status();
        	  
        	  // Launching new Activity on selecting single List Item
           Intent match_status = new Intent(Results_scorer_act.this,Results_status_details.class);
@@ -150,8 +150,8 @@ public class Results_scorer_act extends ListActivity implements Results_scorer_F
 	
 	 @Override
 	    public boolean onCreateOptionsMenu(Menu menu) {
-		 MenuInflater inflaterer = getMenuInflater();
-	        inflaterer.inflate(R.menu.mymenu, menu);
+		 MenuInflater inflater = getMenuInflater();
+	        inflater.inflate(R.menu.mymenu, menu);
 	        return true;
 	    }
 	 @Override

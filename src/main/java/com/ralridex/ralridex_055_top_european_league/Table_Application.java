@@ -11,14 +11,14 @@ public class Table_Application {
 	private int p1;
 	private int pg;
 	private int pt;
-	private String taem;
+	private String team;
 
 	public String getTeam() {
-		return taem;
+		return team;
 	}
 
-	public void setTeam(String taem) {
-		this.taem = taem;
+	public void setTeam(String team) {
+		this.team = team;
 	}
 	
 	public int getPos() {

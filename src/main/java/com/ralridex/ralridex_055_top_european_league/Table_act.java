@@ -29,12 +29,12 @@ public class Table_act extends ListActivity implements Table_FetchDataListener{
 
         // The extra must be present and be one of group_a to group_f. Any other value starts no
         // fetch, so the loading dialog stays up.
-        if (t_name.equals("group_a")){s1();}
-        if (t_name.equals("group_b")){s2();}
-        if (t_name.equals("group_c")){s3();}
-        if (t_name.equals("group_d")){s4();}
-        if (t_name.equals("group_e")){s5();}
-        if (t_name.equals("group_f")){s6();}
+        if (t_name.equals("group_a")){loadGroupATable();}
+        if (t_name.equals("group_b")){loadGroupBTable();}
+        if (t_name.equals("group_c")){loadGroupCTable();}
+        if (t_name.equals("group_d")){loadGroupDTable();}
+        if (t_name.equals("group_e")){loadGroupETable();}
+        if (t_name.equals("group_f")){loadGroupFTable();}
   }
 
     /**
@@ -47,37 +47,37 @@ public class Table_act extends ListActivity implements Table_FetchDataListener{
         super.onDestroy();
     }
 
-    private void s1() {
+    private void loadGroupATable() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_a.php";
         task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
-    private void s2() {
+    private void loadGroupBTable() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_b.php";
         task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
-    private void s3() {
+    private void loadGroupCTable() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_c.php";
         task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
-    private void s4() {
+    private void loadGroupDTable() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_d.php";
         task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
-    private void s5() {
+    private void loadGroupETable() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_e.php";
         task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });
     }
 
-    private void s6() {
+    private void loadGroupFTable() {
         String url ="http://api.league-data.example/sport/euro_2016/group/group_table_f.php";
         task = new Table_FetchDataTask(this);
         task.execute(new String[] { url });

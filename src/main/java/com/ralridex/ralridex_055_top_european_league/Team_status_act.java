@@ -340,18 +340,18 @@ public void onFetchComplete(List<Results_scorer_Application> data) {
 	        int position, long id) {
 	      // Open the match details for the clicked row
 	    	
-	    	Results_scorer_Application country = (Results_scorer_Application) parent.getItemAtPosition(position);
+	    	Results_scorer_Application match = (Results_scorer_Application) parent.getItemAtPosition(position);
 	    	
 	    	// The parts are joined as display text. For example, a day "Sat" and a date "11 June"
 	    	// give "Sat 11 June".
-	    	String date_day = (country.getDay_week()+" "+country.getDate_month());
-	    	String team_1_n = (country.getTeam_1_name());
-	    	String team_2_n = (country.getTeam_2_name());
+	    	String date_day = (match.getDay_week()+" "+match.getDate_month());
+	    	String team_1_n = (match.getTeam_1_name());
+	    	String team_2_n = (match.getTeam_2_name());
 	    	// The score is built from the two results with " - " between them. Results 2 and 1
 	    	// give "2 - 1".
-	    	String team_r=(country.getTeam_1_result()+" - "+country.getTeam_2_result());
-	    	String team_1_s =(country.getTeam_1_status());
-	    	String team_2_s =(country.getTeam_2_status());
+	    	String team_r=(match.getTeam_1_result()+" - "+match.getTeam_2_result());
+	    	String team_1_s =(match.getTeam_1_status());
+	    	String team_2_s =(match.getTeam_2_status());
 	    	
 	    	Intent match_status = new Intent( Team_status_act.this, Results_status_details.class );
 	    	Bundle match_status_data = new Bundle();

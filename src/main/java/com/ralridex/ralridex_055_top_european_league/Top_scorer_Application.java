@@ -5,7 +5,7 @@ package com.ralridex.ralridex_055_top_european_league;
  */
 public class Top_scorer_Application {
 	
-	private String player,taem;
+	private String player,team;
 	private int pos,p1;
 	
 	public Top_scorer_Application(){
@@ -21,11 +21,11 @@ public class Top_scorer_Application {
 	}
 
 	public String getTeam() {
-		return taem;
+		return team;
 	}
 
-	public void setTeam(String taem) {
-		this.taem = taem;
+	public void setTeam(String team) {
+		this.team = team;
 	}
 
 	public int getPos() {

@@ -28,13 +28,13 @@ public class O_1_Data_Club_19_Spain {
     }
 
     public static List<Composer> getFlattenedData() {
-        List<Composer> flatti = new ArrayList<>();
+        List<Composer> flattened = new ArrayList<>();
         for (int i = 0; i < 1; ++i) {
             // Copies into a new ArrayList, so callers get a mutable list instead of the fixed-size
             // one from Arrays.asList.
-            flatti.addAll(getOneSection(i).second);
+            flattened.addAll(getOneSection(i).second);
         }
-        return flatti;
+        return flattened;
     }
 
     public static Pair<Boolean, List<Composer>> getRows(int whichPage) {

@@ -27,13 +27,13 @@ public class O_1_Data_Club_20_Sweden {
     }
 
     public static List<Composer> getFlattenedData() {
-        List<Composer> flatti = new ArrayList<>();
+        List<Composer> flattened = new ArrayList<>();
         for (int i = 0; i < 1; ++i) {
             // addAll copies into a fresh ArrayList, so callers can modify the result without
             // touching the fixed-size Arrays.asList view.
-            flatti.addAll(getOneSection(i).second);
+            flattened.addAll(getOneSection(i).second);
         }
-        return flatti;
+        return flattened;
     }
 
     public static Pair<Boolean, List<Composer>> getRows(int whichPage) {

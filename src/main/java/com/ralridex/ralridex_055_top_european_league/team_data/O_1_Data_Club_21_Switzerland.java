@@ -27,13 +27,13 @@ public class O_1_Data_Club_21_Switzerland {
     }
 
     public static List<Composer> getFlattenedData() {
-        List<Composer> flatti = new ArrayList<>();
+        List<Composer> flattened = new ArrayList<>();
         // Copied into a new ArrayList so the result is mutable and separate from the array-backed
         // list of getOneSection.
         for (int i = 0; i < 1; ++i) {
-            flatti.addAll(getOneSection(i).second);
+            flattened.addAll(getOneSection(i).second);
         }
-        return flatti;
+        return flattened;
     }
 
     public static Pair<Boolean, List<Composer>> getRows(int whichPage) {

@@ -27,12 +27,12 @@ public class O_1_Data_Club_22_Turkey {
     }
 
     public static List<Composer> getFlattenedData() {
-        List<Composer> flatti = new ArrayList<>();
+        List<Composer> flattened = new ArrayList<>();
         // Copies into a new ArrayList; the list from Arrays.asList is fixed-size.
         for (int i = 0; i < 1; ++i) {
-            flatti.addAll(getOneSection(i).second);
+            flattened.addAll(getOneSection(i).second);
         }
-        return flatti;
+        return flattened;
     }
 
     public static Pair<Boolean, List<Composer>> getRows(int whichPage) {

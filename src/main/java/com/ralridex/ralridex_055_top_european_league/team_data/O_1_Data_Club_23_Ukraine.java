@@ -27,13 +27,13 @@ public class O_1_Data_Club_23_Ukraine {
     }
 
     public static List<Composer> getFlattenedData() {
-        List<Composer> flatti = new ArrayList<>();
+        List<Composer> flattened = new ArrayList<>();
         // A fresh ArrayList is returned on each call, so edits to it never reach the arrays in
         // getOneSection.
         for (int i = 0; i < 1; ++i) {
-            flatti.addAll(getOneSection(i).second);
+            flattened.addAll(getOneSection(i).second);
         }
-        return flatti;
+        return flattened;
     }
 
     public static Pair<Boolean, List<Composer>> getRows(int whichPage) {

@@ -57,11 +57,10 @@ public class O_1_Data_Club_11_Italy {
     public static Pair<String, List<Composer>> getOneSection(int index) {
         // Name of clubs section
         Name_of_Team clubsName = new Name_of_Team();
-        String itaMain = clubsName.s11 + " Match";
 
         String[] sectionStudyTitles = {
                 //Title section
-                itaMain};
+                clubsName.s11 + " Match"};
         // Non-breaking spaces keep dates and venues on one line. The two drawables follow the
         // order of the team names.
         Composer[][] sectionStudyMain = {

@@ -57,11 +57,10 @@ public class O_1_Data_Club_12_Northern_Ireland {
     public static Pair<String, List<Composer>> getOneSection(int index) {
         // Name of clubs section
         Name_of_Team clubsName = new Name_of_Team();
-        String itaMain = clubsName.s12 + " Match";
 
         String[] sectionStudyTitles = {
                 //Title section
-                itaMain};
+                clubsName.s12 + " Match"};
         // Non-breaking spaces keep dates and venues from wrapping. The two drawables follow the
         // order of the team names.
         Composer[][] sectionStudyMain = {

@@ -91,8 +91,8 @@ public class O_1_Data_Group_04 {
         };
 
 
-        // sectionTitles and results share the page index, so both arrays must keep the same order and
-        // length. Arrays.asList gives a fixed-size list.
+        // sectionTitles and results share the page index, so both arrays must keep the same order
+        // and length. Arrays.asList gives a fixed-size list.
         return new Pair<>(sectionTitles[page], Arrays.asList(results[page]));
 
     }

@@ -91,8 +91,8 @@ public class O_1_Data_Group_05 {
         };
 
 
-        // A page picks both its title and its matches, so sectionTitles and results must stay aligned.
-        // The returned list is fixed-size.
+        // A page picks both its title and its matches, so sectionTitles and results must stay
+        // aligned. The returned list is fixed-size.
         return new Pair<>(sectionTitles[page], Arrays.asList(results[page]));
 
     }
